@@ -1,0 +1,17 @@
+package app.expr
+
+import functions.FunctionFactory
+import util.Logger
+
+class AndFunction : FunctionFactory {
+    override fun invoke(o: Any): Any {
+        val params = o as List<FunctionFactory>
+        // Binary: any count other than two is logged, then rejected.
+        if (params.size != 2) {
+            Logger.warn("Function should have exactly 2 params, but %d were given.", params.size)
+            return null!!
+        }
+
+        return BinaryExpr(6, params[0], params[1])
+    }
+}

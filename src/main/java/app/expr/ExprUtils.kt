@@ -1,0 +1,107 @@
+package app.expr
+
+import com.google.protobuf.o_2
+
+object ExprUtils {
+    /**
+     * Swaps bytes from both ends inward; an odd middle byte stays, e.g. [1,2,3] becomes [3,2,1].
+     */
+    fun reverseBytes(byteString: o_2): ByteArray {
+        val result = byteString.I()
+        val len = result.size
+        for (i in 0 until len / 2) {
+            val tmp = result[i]
+            result[i] = result[len - i - 1]
+            result[len - i - 1] = tmp
+        }
+        return result
+    }
+
+    /**
+     * Null when no value is present or its type code is not 3.
+     */
+    fun getLongValue(v: ExprValue): Long? {
+        if (v.hasValue()) {
+            if (v.value()?.typeCode() == 3) {
+                return v.value()?.longValue()
+            }
+        }
+        return null
+    }
+
+    /**
+     * Example: a_b% becomes a.b.* and 1+1 becomes 1\+1.
+     */
+    @Throws(Exception::class)
+    fun likeToRegex(pattern: String): String {
+        // We support an escape character of \.
+        val rex = StringBuilder()
+        val len = pattern.length
+        var i = 0
+        var afterEscape = false
+        while (i < len) {
+            val c = pattern[i]
+            // The character after a backslash is appended as it is; only a backslash is escaped
+            // again for the regex.
+            if (afterEscape) {
+                if (c == '\\') {
+                    rex.append("\\\\")
+                } else {
+                    rex.append(c)
+                }
+                afterEscape = false
+                i++
+                continue
+            }
+
+            when (c.toInt()) {
+                // Regex metacharacters are escaped.
+                0x2E, 0x28, 0x29, 0x7B, 0x7D, 0x5B, 0x5D, 0x5E, 0x7C, 0x3F, 0x2A, 0x2B, 0x24 ->
+                    rex.append('\\').append(c)
+                // LIKE wildcards: _ matches one character, % any sequence.
+                0x5F -> rex.append('.')
+                0x25 -> rex.append(".").append('*')
+                0x5C -> afterEscape = true
+                else -> rex.append(c)
+            }
+            i++
+        }
+
+        // A lone trailing backslash escapes nothing, so the pattern is rejected.
+        if (afterEscape) {
+            throw Exception("LIKE pattern ends in backslash")
+        }
+        return rex.toString()
+    }
+
+    fun reverseString(value: String): String {
+        val reverse = StringBuilder()
+        var i = value.length
+        while (i > 0) {
+            // Stepping back by code point keeps surrogate pairs intact and in order.
+            i = value.offsetByCodePoints(i, -1)
+            reverse.append(Character.toChars(value.codePointAt(i)))
+        }
+        return reverse.toString()
+    }
+
+    val plusOp: OpCode = OpCode(20)
+    val notOp: OpCode = OpCode(15)
+    val negateOp: OpCode = OpCode(16)
+    val absOp: OpCode = OpCode(17)
+    val lengthOp: OpCode = OpCode(18)
+    val isNullOp: OpCode = OpCode(19)
+
+    val notFactory = NotFunction()
+    val negateFactory = NegateFunction()
+    val absFactory = AbsFunction()
+    val lengthFactory = LengthFunction()
+    val floorFactory = FloorFunction()
+    val isNullFactory = IsNullFunction()
+
+    val opTen = OpCode(10)
+    val opEleven = OpCode(11)
+    val opTwelve = OpCode(12)
+    val opThirteen = OpCode(13)
+    val opFourteen = OpCode(14)
+}

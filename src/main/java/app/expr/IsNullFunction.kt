@@ -1,0 +1,17 @@
+package app.expr
+
+import functions.FunctionFactory
+import util.Logger
+
+class IsNullFunction : FunctionFactory {
+    override fun invoke(o: Any): Any {
+        val params = o as List<FunctionFactory>
+        // Zero or several operands are logged first, then rejected.
+        if (params.size != 1) {
+            Logger.warn("Function should have exactly 1 params, but %d were given.", params.size)
+            return null!!
+        }
+
+        return UnaryExpr(20, params[0])
+    }
+}
