@@ -54,7 +54,7 @@ object ExprUtils {
                 continue
             }
 
-            when (c.toInt()) {
+            when (c.code) {
                 // Regex metacharacters are escaped.
                 0x2E, 0x28, 0x29, 0x7B, 0x7D, 0x5B, 0x5D, 0x5E, 0x7C, 0x3F, 0x2A, 0x2B, 0x24 ->
                     rex.append('\\').append(c)

@@ -1,0 +1,3 @@
+package app.expr
+
+data class OpCode(val code: Int)

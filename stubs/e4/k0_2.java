@@ -1,0 +1,4 @@
+// Stand-in for an outside value handed to a subchannel listener.
+package e4;
+
+public class k0_2 {}
