@@ -41,11 +41,11 @@ object ExprUtils {
         var afterEscape = false
         while (i < len) {
             val c = pattern[i]
-            // The character after a backslash is appended as it is; only a backslash is escaped
-            // again for the regex.
+            // The character after a backslash is taken literally; a backslash or regex
+            // metacharacter is escaped again for the regex.
             if (afterEscape) {
-                if (c == '\\') {
-                    rex.append("\\\\")
+                if (c == '\\' || c in ".(){}[]^|?*+$") {
+                    rex.append('\\').append(c)
                 } else {
                     rex.append(c)
                 }

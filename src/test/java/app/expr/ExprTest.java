@@ -71,6 +71,7 @@ public class ExprTest {
     assertEquals("a.b.*", utils.likeToRegex("a_b%"));
     assertEquals("1\\+1\\.\\(\\)", utils.likeToRegex("1+1.()"));
     assertEquals("%_\\\\", utils.likeToRegex("\\%\\_\\\\"));
+    assertEquals("a\\.b\\(", utils.likeToRegex("a\\.b\\("));
     assertThrows(Exception.class, () -> utils.likeToRegex("ab\\"));
   }
 
