@@ -9,7 +9,7 @@ class AbsFunction : FunctionFactory {
         // Exactly one operand is required; a warning is logged before rejecting others.
         if (params.size != 1) {
             Logger.warn("Function should have exactly 1 params, but %d were given.", params.size)
-            return null!!
+            throw NullPointerException()
         }
 
         return UnaryExpr(18, params[0])

@@ -9,7 +9,7 @@ class AndFunction : FunctionFactory {
         // Binary: any count other than two is logged, then rejected.
         if (params.size != 2) {
             Logger.warn("Function should have exactly 2 params, but %d were given.", params.size)
-            return null!!
+            throw NullPointerException()
         }
 
         return BinaryExpr(6, params[0], params[1])

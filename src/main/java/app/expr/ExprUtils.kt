@@ -54,14 +54,14 @@ object ExprUtils {
                 continue
             }
 
-            when (c.code) {
+            when (c) {
                 // Regex metacharacters are escaped.
-                0x2E, 0x28, 0x29, 0x7B, 0x7D, 0x5B, 0x5D, 0x5E, 0x7C, 0x3F, 0x2A, 0x2B, 0x24 ->
+                '.', '(', ')', '{', '}', '[', ']', '^', '|', '?', '*', '+', '$' ->
                     rex.append('\\').append(c)
                 // LIKE wildcards: _ matches one character, % any sequence.
-                0x5F -> rex.append('.')
-                0x25 -> rex.append(".").append('*')
-                0x5C -> afterEscape = true
+                '_' -> rex.append('.')
+                '%' -> rex.append(".*")
+                '\\' -> afterEscape = true
                 else -> rex.append(c)
             }
             i++

@@ -8,7 +8,7 @@ class FloorFunction : FunctionFactory {
         val params = o as List<FunctionFactory>
         if (params.size != 1) {
             Logger.warn("Function should have exactly 1 params, but %d were given.", params.size)
-            return null!!
+            throw NullPointerException()
         }
 
         return UnaryExpr(21, params[0])

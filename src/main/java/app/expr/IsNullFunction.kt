@@ -9,7 +9,7 @@ class IsNullFunction : FunctionFactory {
         // Zero or several operands are logged first, then rejected.
         if (params.size != 1) {
             Logger.warn("Function should have exactly 1 params, but %d were given.", params.size)
-            return null!!
+            throw NullPointerException()
         }
 
         return UnaryExpr(20, params[0])

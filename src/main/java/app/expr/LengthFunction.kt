@@ -9,7 +9,7 @@ class LengthFunction : FunctionFactory {
         val params = o as List<FunctionFactory>
         if (params.size != 1) {
             Logger.warn("Function should have exactly 1 params, but %d were given.", params.size)
-            return null!!
+            throw NullPointerException()
         }
 
         return UnaryExpr(19, params[0])

@@ -9,7 +9,7 @@ class NotFunction : FunctionFactory {
         // Unary: any count other than one is logged, then rejected.
         if (params.size != 1) {
             Logger.warn("Function should have exactly 1 params, but %d were given.", params.size)
-            return null!!
+            throw NullPointerException()
         }
 
         return UnaryExpr(16, params[0])

@@ -8,7 +8,7 @@ class OrFunction : FunctionFactory {
         val params = o as List<FunctionFactory>
         if (params.size != 2) {
             Logger.warn("Function should have exactly 2 params, but %d were given.", params.size)
-            return null!!
+            throw NullPointerException()
         }
 
         // Operands are passed to BinaryExpr in their list order.
