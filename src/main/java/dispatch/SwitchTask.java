@@ -201,10 +201,8 @@ public final class SwitchTask implements Runnable {
             // Outer success with an inner failure is reported through f, and the broker is still
             // released by d().
             if (connectResult.b != 0) {
-              String resultText = String.valueOf(connectResult);
-              Exception e = new Exception();
               Log.wtf(
-                  "SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(resultText), e);
+                  "SignInCoordinator", "Sign-in succeeded with resolve account failure: " + connectResult, new Exception());
               syncBroker.i.f(connectResult);
               ((com.google.android.gms.common.internal.a_2) syncBroker.h).d();
 
@@ -219,7 +217,6 @@ public final class SwitchTask implements Runnable {
             if (binder == null) {
               accountAccessor = null;
             } else {
-              int i = q1.i.b;
               // queryLocalInterface returns the object directly when it lives in this process.
               // Otherwise the binder is wrapped in V_2.
               IInterface iInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
@@ -242,9 +239,7 @@ public final class SwitchTask implements Runnable {
               apiCallbacks.f = scopes;
 
               if (apiCallbacks.b)
-                ((com.google.android.gms.common.internal.a_2)
-                    (com.google.android.gms.common.api.f_2) apiCallbacks.c)
-                    .h(accountAccessor, scopes);
+                ((com.google.android.gms.common.internal.a_2) apiCallbacks.c).h(accountAccessor, scopes);
             }
 
             ((com.google.android.gms.common.internal.a_2) syncBroker.h).d();
@@ -259,15 +254,18 @@ public final class SwitchTask implements Runnable {
         }
 
       case 7:
-        // Locked on the list itself; only its first element is passed on, and only when the list
-        // is not empty.
-        synchronized (((W) ((j7) target).b).h) {
-          if (!((W) ((j7) target).b).h.isEmpty()) {
-            ((X_2) arg).l((I_2) ((W) ((j7) target).b).h.get(0));
+        {
+          W holder = (W) ((j7) target).b;
+          // Locked on the list itself; only its first element is passed on, and only when the list
+          // is not empty.
+          synchronized (holder.h) {
+            if (!holder.h.isEmpty()) {
+              ((X_2) arg).l((I_2) holder.h.get(0));
+            }
           }
-        }
 
-        return;
+          return;
+        }
 
       case 8:
         {
@@ -416,10 +414,8 @@ public final class SwitchTask implements Runnable {
           // throws.
           SocketAddress previousAddress = (SocketAddress) ((C_2) addressIndex.a.get(addressIndex.b)).a.get(addressIndex.c);
 
-          M0_2 addressIndex2 = internalSubchannel.l;
-
-          addressIndex2.a = (List) arg;
-          addressIndex2.d();
+          addressIndex.a = (List) arg;
+          addressIndex.d();
 
           internalSubchannel.m = (List) arg;
 
@@ -429,17 +425,16 @@ public final class SwitchTask implements Runnable {
           L0_2 savedTransportFactory = null;
 
           if (state == toRefresh || internalSubchannel.w.a == s_2.CONNECTING) {
-            M0_2 addressIndex3 = internalSubchannel.l;
             boolean addressFound = false;
 
             // Finds the previous address in the new list and points the index at it. The first
             // match wins.
-            for (int i = 0; i < addressIndex3.a.size(); i++) {
-              int indexOf = ((C_2) addressIndex3.a.get(i)).a.indexOf(previousAddress);
+            for (int i = 0; i < addressIndex.a.size(); i++) {
+              int indexOf = ((C_2) addressIndex.a.get(i)).a.indexOf(previousAddress);
 
               if (indexOf != -1) {
-                addressIndex3.b = i;
-                addressIndex3.c = indexOf;
+                addressIndex.b = i;
+                addressIndex.c = indexOf;
                 addressFound = true;
 
                 break;
@@ -490,19 +485,20 @@ public final class SwitchTask implements Runnable {
       case 24:
         {
           x0_2 listener = (x0_2) target;
+          P0_2 internalSubchannel = (P0_2) listener.d;
 
-          if (((P0_2) listener.d).w.a == s_2.SHUTDOWN) return;
+          if (internalSubchannel.w.a == s_2.SHUTDOWN) return;
 
           // Only a callback whose c is the active transport v or the pending transport u has any
           // effect. Anything else is ignored.
-          if (((P0_2) listener.d).v == listener.c) {
-            ((P0_2) listener.d).v = null;
-            ((P0_2) listener.d).l.d();
-            P0_2.f((P0_2) listener.d, s_2.IDLE);
-          } else if (((P0_2) listener.d).u == listener.c) {
-            boolean connecting = ((P0_2) listener.d).w.a == s_2.CONNECTING;
-            z1.f_2.p(((P0_2) listener.d).w.a, "Expected state is CONNECTING, actual state is %s", connecting);
-            M0_2 addressIndex = ((P0_2) listener.d).l;
+          if (internalSubchannel.v == listener.c) {
+            internalSubchannel.v = null;
+            internalSubchannel.l.d();
+            P0_2.f(internalSubchannel, s_2.IDLE);
+          } else if (internalSubchannel.u == listener.c) {
+            boolean connecting = internalSubchannel.w.a == s_2.CONNECTING;
+            z1.f_2.p(internalSubchannel.w.a, "Expected state is CONNECTING, actual state is %s", connecting);
+            M0_2 addressIndex = internalSubchannel.l;
             C_2 addressGroup = (C_2) addressIndex.a.get(addressIndex.b);
             // Advances to the next address in the current group. When the group is used up, it
             // moves to the first address of the next group. With group sizes [2,1], position (0,1)
@@ -511,12 +507,10 @@ public final class SwitchTask implements Runnable {
               addressIndex.b++;
               addressIndex.c = 0;
             }
-            M0_2 addressIndex2 = ((P0_2) listener.d).l;
             // All groups have been tried. The pending transport is dropped, the subchannel enters
             // TRANSIENT_FAILURE, and one reconnect is scheduled.
-            if (!(addressIndex2.b < addressIndex2.a.size())) {
+            if (!(addressIndex.b < addressIndex.a.size())) {
               C0_2 status = (C0_2) arg;
-              P0_2 internalSubchannel = (P0_2) listener.d;
               internalSubchannel.u = null;
               internalSubchannel.l.d();
               internalSubchannel.k.e();
@@ -526,19 +520,17 @@ public final class SwitchTask implements Runnable {
                 ((o0_2.a_2) internalSubchannel.c).getClass();
                 internalSubchannel.n = new o0_2();
               }
-              long l = internalSubchannel.n.a();
-              V1.f_2 stopwatch = internalSubchannel.o;
-              // The reconnect delay in nanoseconds is n.a() minus the stopwatch reading.
-              long elapsed = l - stopwatch.a();
+              // The reconnect delay in nanoseconds is n.a() minus the reading of stopwatch o.
+              long delayNanos = internalSubchannel.n.a() - internalSubchannel.o.a();
               e4.g_2 channelLogger = internalSubchannel.i;
-              channelLogger.b(2, "TRANSIENT_FAILURE ({0}). Will reconnect after {1} ns", new Object[] {P0_2.i(status), elapsed});
+              channelLogger.b(2, "TRANSIENT_FAILURE ({0}). Will reconnect after {1} ns", new Object[] {P0_2.i(status), delayNanos});
               // Only one reconnect task may be outstanding, so p must still be null here.
-              z1.f_2.q("previous reconnectTask is not done", internalSubchannel.p == null ? true : false);
-              internalSubchannel.p = internalSubchannel.k.d(new H0_2(internalSubchannel, 0), elapsed, TimeUnit.NANOSECONDS, internalSubchannel.f);
+              z1.f_2.q("previous reconnectTask is not done", internalSubchannel.p == null);
+              internalSubchannel.p = internalSubchannel.k.d(new H0_2(internalSubchannel, 0), delayNanos, TimeUnit.NANOSECONDS, internalSubchannel.f);
               return;
             }
             // Addresses remain, so P0_2.g is called again with the advanced index.
-            P0_2.g((P0_2) listener.d);
+            P0_2.g(internalSubchannel);
           }
 
           return;
@@ -550,8 +542,7 @@ public final class SwitchTask implements Runnable {
 
           Logger logger = v1_2.d0;
           v1_2 channel = ref.c;
-          Object[] args = new Object[] {channel.a, error};
-          logger.log(Level.WARNING, "[{0}] Failed to resolve name. status={1}", args);
+          logger.log(Level.WARNING, "[{0}] Failed to resolve name. status={1}", new Object[] {channel.a, error});
 
           s1_2 selectorHolder = channel.Q;
           if (selectorHolder.a.get() == v1_2.j0) {
@@ -735,9 +726,8 @@ public final class SwitchTask implements Runnable {
                   autoBalancer.c = provider;
                   e4.V_2 previousBalancer = autoBalancer.b;
                   autoBalancer.b = provider.a(helper);
-                  Object[] names = new Object[2];
-                  names[0] = previousBalancer.getClass().getSimpleName();
-                  names[1] = autoBalancer.b.getClass().getSimpleName();
+                  Object[] names =
+                      new Object[] {previousBalancer.getClass().getSimpleName(), autoBalancer.b.getClass().getSimpleName()};
                   helper.b.O.b(2, "Load balancer changed from {0} to {1}", names);
                 }
                 if (policyConfig != null) {
@@ -798,15 +788,16 @@ public final class SwitchTask implements Runnable {
       default:
         {
           n2_2 hedgingTask = (n2_2) target;
+          w2_2 call = (w2_2) hedgingTask.c;
+          u2_2 substream = (u2_2) arg;
 
           boolean cancelled = true;
           x0_2 hedgingCanceller = null;
 
           // Decisions are made under call.i. Substream work happens after the lock is released.
-          synchronized (((w2_2) hedgingTask.c).i) {
+          synchronized (call.i) {
             if (!((x0_2) hedgingTask.b).b) {
-              w2_2 call = (w2_2) hedgingTask.c;
-              call.o = call.o.a((u2_2) arg);
+              call.o = call.o.a(substream);
 
               // Schedule another hedge only if more are possible and the throttle allows it.
               boolean hedge = call.t(call.o);
@@ -834,17 +825,15 @@ public final class SwitchTask implements Runnable {
 
           // The hedge is no longer wanted, so the substream is closed with "Unneeded hedging".
           if (cancelled) {
-            u2_2 substream = (u2_2) arg;
-            substream.a.c(new k7(13, (w2_2) hedgingTask.c, substream, false));
-            ((u2_2) arg).a.m(C0_2.f.g("Unneeded hedging"));
+            substream.a.c(new k7(13, call, substream, false));
+            substream.a.m(C0_2.f.g("Unneeded hedging"));
           } else {
             if (hedgingCanceller != null) {
-              w2_2 call = (w2_2) hedgingTask.c;
               // The next hedge runs after call.g.b nanoseconds, and its future is kept in the
               // canceller.
               hedgingCanceller.k(call.d.schedule(new n2_2(0, call, hedgingCanceller), call.g.b, TimeUnit.NANOSECONDS));
             }
-            ((w2_2) hedgingTask.c).r((u2_2) arg);
+            call.r(substream);
           }
           return;
         }
