@@ -420,11 +420,9 @@ public final class SwitchTask implements Runnable {
           internalSubchannel.m = (List) arg;
 
           s_2 state = internalSubchannel.w.a;
-          s_2 toRefresh = s_2.READY;
+          L0_2 savedTransport = null;
 
-          L0_2 savedTransportFactory = null;
-
-          if (state == toRefresh || internalSubchannel.w.a == s_2.CONNECTING) {
+          if (state == s_2.READY || internalSubchannel.w.a == s_2.CONNECTING) {
             boolean addressFound = false;
 
             // Finds the previous address in the new list and points the index at it. The first
@@ -443,11 +441,11 @@ public final class SwitchTask implements Runnable {
 
             // The current transport is kept when its address is still in the new list.
             if (!addressFound) {
-              // If the subchannel was READY, the live transport is kept in savedTransportFactory
+              // If the subchannel was READY, the live transport is kept in savedTransport
               // and the state goes to IDLE. The transport is shut down only after the delay
               // scheduled below.
-              if (internalSubchannel.w.a == toRefresh) {
-                savedTransportFactory = internalSubchannel.v;
+              if (internalSubchannel.w.a == s_2.READY) {
+                savedTransport = internalSubchannel.v;
                 internalSubchannel.v = null;
                 internalSubchannel.l.d();
                 P0_2.f(internalSubchannel, s_2.IDLE);
@@ -462,7 +460,7 @@ public final class SwitchTask implements Runnable {
             }
           }
 
-          if (savedTransportFactory != null) {
+          if (savedTransport != null) {
             // An earlier delayed shutdown that is still scheduled is carried out immediately, and
             // its future q is cancelled via w(). The new one then replaces it.
             if (internalSubchannel.q != null) {
@@ -473,7 +471,7 @@ public final class SwitchTask implements Runnable {
               internalSubchannel.r = null;
             }
 
-            internalSubchannel.r = savedTransportFactory;
+            internalSubchannel.r = savedTransport;
             // The replaced transport is closed 5 seconds later on executor f.
             internalSubchannel.q =
                 internalSubchannel.k.d(
