@@ -3,6 +3,9 @@ package app.expr
 import com.google.protobuf.o_2
 
 object ExprUtils {
+    /** Characters that a regex reads as operators; likeToRegex escapes them. */
+    private const val REGEX_METACHARACTERS = ".(){}[]^|?*+$"
+
     /**
      * Swaps bytes from both ends inward; an odd middle byte stays, e.g. [1,2,3] becomes [3,2,1].
      */
@@ -44,7 +47,7 @@ object ExprUtils {
             // The character after a backslash is taken literally; a backslash or regex
             // metacharacter is escaped again for the regex.
             if (afterEscape) {
-                if (c == '\\' || c in ".(){}[]^|?*+$") {
+                if (c == '\\' || c in REGEX_METACHARACTERS) {
                     rex.append('\\').append(c)
                 } else {
                     rex.append(c)
@@ -56,8 +59,7 @@ object ExprUtils {
 
             when (c) {
                 // Regex metacharacters are escaped.
-                '.', '(', ')', '{', '}', '[', ']', '^', '|', '?', '*', '+', '$' ->
-                    rex.append('\\').append(c)
+                in REGEX_METACHARACTERS -> rex.append('\\').append(c)
                 // LIKE wildcards: _ matches one character, % any sequence.
                 '_' -> rex.append('.')
                 '%' -> rex.append(".*")
